@@ -21,7 +21,7 @@ public class Main extends JavaPlugin implements CommandExecutor {
 		PluginManager pm = getServer().getPluginManager();
 		pm.registerEvents(new VTEListen(this), this);
 		// A missing key with no default reads as false, which disables the plugin below.
-		Boolean enable_plugin = this.getConfig().getBoolean("enable_plugin");
+		boolean enable_plugin = this.getConfig().getBoolean("enable_plugin");
 	    // The three commands share one executor class but each gets its own instance.
 	    getCommand("timestamp").setExecutor(new TimeStampEX(this));
 	    getCommand("getnick").setExecutor(new TimeStampEX(this));

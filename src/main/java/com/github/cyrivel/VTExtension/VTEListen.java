@@ -14,11 +14,11 @@ public class VTEListen implements Listener {
 	
 	@EventHandler
 	public void onPlayerChat(PlayerChatEvent event) {
-		Boolean enableseekrits = plugin.getConfig().getBoolean("enableseekrits");
+		boolean enableseekrits = plugin.getConfig().getBoolean("enableseekrits");
 		String seekrit_word = plugin.getConfig().getString("seekrit_word");
 		// Matching is a case-sensitive substring test, and any message containing the word is
 		// replaced entirely.
-		if (enableseekrits && event.getMessage().contains(seekrit_word) == true) {
+		if (enableseekrits && event.getMessage().contains(seekrit_word)) {
 			event.setMessage("I'm a pretty pony!");
 		}
 	}
